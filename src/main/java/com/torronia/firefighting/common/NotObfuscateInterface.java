@@ -1,0 +1,7 @@
+package com.torronia.firefighting.common;
+
+/**
+ * 保护类成员变量不被混淆
+ */
+public interface NotObfuscateInterface {
+}
