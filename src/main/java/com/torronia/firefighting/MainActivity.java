@@ -1,0 +1,17 @@
+package com.torronia.firefighting;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.torronia.firefighting.fragment.BufferKnifeFragment;
+import com.torronia.firefighting.fragment.Common;
+
+public class MainActivity extends FragmentActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new BufferKnifeFragment(), Common.RECOMMEND).commit();
+    }
+}

@@ -1,0 +1,6 @@
+package com.torronia.firefighting.http;
+
+public interface HttpResponseHandler {
+
+    void onSuccess(String content);
+}
