@@ -19,7 +19,7 @@ public class MainActivityTest {
         System.setProperty("gizwits.data", "{'dev1':[{'ts':1765843200,'attrs':{'FireAlarm':true}},{'ts':0}],"
                 + "'dev2':[{'ts':60,'attrs':{'FireAlarm':false}}]}");
         ActivityController<MainActivity> controller = Launch.open();
-        assertEquals("2025-12-16 00:00:00  火警\n\n1970-01-01 00:01:00  正常\n", Launch.rows(controller.get()));
+        assertEquals("2025-12-16 00:00:00  火警\n1970-01-01 00:00:00\n1970-01-01 00:01:00  正常\n", Launch.rows(controller.get()));
         controller.pause().stop().destroy();
     }
 }

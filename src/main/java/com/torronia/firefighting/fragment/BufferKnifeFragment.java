@@ -51,11 +51,11 @@ public class BufferKnifeFragment extends Fragment{
             protected void convert(BaseAdapterHelper helper, DeviceData item) {
                 StringBuffer sb = new StringBuffer();
                 sb.append(Utils.timeStamp2Date(item.getTs() + "", "yyyy-MM-dd HH:mm:ss"));
-                // Items without attrs leave the row text unchanged.
+                // Items without attrs show their time alone.
                 if (item.getAttrs() != null) {
                     sb.append(item.getAttrs().getFireAlarm() ? "  火警" : "  正常");
-                    helper.setText(R.id.message, sb.toString());
                 }
+                helper.setText(R.id.message, sb.toString());
             }
         };
         message_list.setAdapter(adapter);
