@@ -3,7 +3,7 @@ package com.torronia.firefighting;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import com.torronia.firefighting.fragment.BufferKnifeFragment;
+import com.torronia.firefighting.fragment.ButterKnifeFragment;
 import com.torronia.firefighting.fragment.Common;
 
 public class MainActivity extends FragmentActivity {
@@ -12,6 +12,6 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, new BufferKnifeFragment(), Common.RECOMMEND).commit();
+                .replace(android.R.id.content, new ButterKnifeFragment(), Common.RECOMMEND).commit();
     }
 }

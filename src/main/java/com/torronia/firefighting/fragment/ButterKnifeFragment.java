@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Shows data-point messages for every device the SDK reports, sending one HTTP request per device.
  */
-public class BufferKnifeFragment extends Fragment{
+public class ButterKnifeFragment extends Fragment{
 
     private Activity context;
     private Gson gson;
