@@ -68,7 +68,7 @@ public class ButterKnifeFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.recommend_shop_list, container, false);
-        message_list = (ListView) view.findViewById(R.id.message_list);
+        message_list = view.findViewById(R.id.message_list);
         ButterKnife.bind(this, view);
         gson = new Gson();
         // Runs after findViewById; otherwise message_list would still be null here.
